@@ -20,7 +20,7 @@ public class HomeFragment  extends Fragment{
     String[] values = new String[0];
     ListView listview;
     int position;
-    String str = "";
+    String file = "";
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -29,7 +29,7 @@ public class HomeFragment  extends Fragment{
         View rootView = inflater.inflate(R.layout.activity_list, container, false);
         // The order here is what the click handler relies on. Rows 0 and 1 open web pages, rows 2
         // to 14 are the thirteen chapters, and row 15 is the last entry.
-        final String[] digital = new String[]{
+        final String[] chapters = new String[]{
                 "اعتراف",
                 "تعارف",
                 "1.  ذاتی اورگھریلو حفظانِ صحت",
@@ -50,12 +50,12 @@ public class HomeFragment  extends Fragment{
 
         // Every web row sends this same value as "file", so only the "position" extra tells the
         // rows apart.
-        str = "vision";
+        file = "vision";
 
         listview =  (ListView)rootView.findViewById(R.id.listView);
         // getView only calls super, so each row is the stock text in android.R.id.text1 of
         // customlist.
-        ArrayAdapter<String> adapter =new ArrayAdapter<String>(getActivity(),R.layout.customlist,android.R.id.text1, digital){
+        ArrayAdapter<String> adapter =new ArrayAdapter<String>(getActivity(),R.layout.customlist,android.R.id.text1, chapters){
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
 
@@ -73,14 +73,14 @@ public class HomeFragment  extends Fragment{
                 if (position == 0) {
                     Intent i = new Intent(getActivity(),WebActivity.class);
                     i.putExtra("position", position);
-                    i.putExtra("file",str);
+                    i.putExtra("file",file);
                     startActivity(i);
                 }
                 else if (position == 1)
                 {
                     Intent i = new Intent(getActivity(),WebActivity.class);
                     i.putExtra("position", position);
-                    i.putExtra("file",str);
+                    i.putExtra("file",file);
                     startActivity(i);
                 }
 
@@ -90,7 +90,7 @@ public class HomeFragment  extends Fragment{
                     // entry, and it would then fall through to the pager branch.
                     Intent i = new Intent(getActivity(),WebActivity.class);
                     i.putExtra("position", position);
-                    i.putExtra("file",str);
+                    i.putExtra("file",file);
                     startActivity(i);
                 }
                 else {

@@ -17,7 +17,7 @@ import android.widget.ListView;
  */
 public class ListActivity extends AppCompatActivity {
     ListView listView;
-    String str = "";
+    String file = "";
     int position;
 
     @Override
@@ -29,7 +29,7 @@ public class ListActivity extends AppCompatActivity {
 
         // The first two entries show the same text. Rows 0 and 1 still open different content,
         // because only the "position" extra differs.
-        String[] digital = new String[]{
+        String[] chapters = new String[]{
                 "تعارف",
                 "تعارف",
                 "1.  ذاتی اورگھریلو حفظانِ صحت",
@@ -49,11 +49,11 @@ public class ListActivity extends AppCompatActivity {
         };
 
         // Sent as "file" for rows 0, 1 and 15 alike.
-        str = "vision";
+        file = "vision";
 
         // This ArrayAdapter constructor has no text view id, so the root of R.layout.text must
         // itself be a TextView.
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.text, digital);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.text, chapters);
         ListView listView = (ListView) findViewById(R.id.listView);
 
 
@@ -65,21 +65,21 @@ public class ListActivity extends AppCompatActivity {
                 if (position == 0) {
                     Intent i = new Intent(ListActivity.this,WebActivity.class);
                     i.putExtra("position", position);
-                    i.putExtra("file",str);
+                    i.putExtra("file",file);
                     startActivity(i);
                 }
                  else if (position == 1)
                     {
                         Intent i = new Intent(ListActivity.this,WebActivity.class);
                         i.putExtra("position", position);
-                        i.putExtra("file",str);
+                        i.putExtra("file",file);
                         startActivity(i);
                 }
                 else if (position == 15)
                 {
                     Intent i = new Intent(ListActivity.this,WebActivity.class);
                     i.putExtra("position", position);
-                    i.putExtra("file",str);
+                    i.putExtra("file",file);
                     startActivity(i);
                 }
 
