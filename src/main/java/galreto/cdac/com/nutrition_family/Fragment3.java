@@ -23,7 +23,7 @@ public class Fragment3 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.activity_web, container, false);
-        WebView webview = (WebView) rootView.findViewById(R.id.webView1);
+        WebView webview = rootView.findViewById(R.id.webView1);
         webview.loadUrl("file:///android_asset/" + getArguments().getString("file"));
         return rootView;
     }

@@ -52,7 +52,7 @@ public class HomeFragment  extends Fragment{
         // rows apart.
         file = "vision";
 
-        listview =  (ListView)rootView.findViewById(R.id.listView);
+        listview =  rootView.findViewById(R.id.listView);
         // getView only calls super, so each row is the stock text in android.R.id.text1 of
         // customlist.
         ArrayAdapter<String> adapter =new ArrayAdapter<String>(getActivity(),R.layout.customlist,android.R.id.text1, chapters){
@@ -60,8 +60,7 @@ public class HomeFragment  extends Fragment{
             public View getView(int position, View convertView, ViewGroup parent) {
 
 
-                View view =super.getView(position, convertView, parent);
-                return view;
+                return super.getView(position, convertView, parent);
             }
         };
         listview.setAdapter(adapter);

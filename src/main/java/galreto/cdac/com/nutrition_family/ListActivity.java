@@ -25,7 +25,6 @@ public class ListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#f87a34")));
-        getSupportActionBar();
 
         // The first two entries show the same text. Rows 0 and 1 still open different content,
         // because only the "position" extra differs.
@@ -54,7 +53,7 @@ public class ListActivity extends AppCompatActivity {
         // This ArrayAdapter constructor has no text view id, so the root of R.layout.text must
         // itself be a TextView.
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.text, chapters);
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
 
 
         listView.setAdapter(dataAdapter);

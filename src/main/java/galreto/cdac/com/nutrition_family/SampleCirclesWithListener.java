@@ -71,7 +71,7 @@ public class SampleCirclesWithListener extends AppCompatActivity {
 
         pageAdapter = new MyPageAdapter(getSupportFragmentManager(), fragments);
 
-        mPager = (ViewPager) findViewById(R.id.pager);
+        mPager = findViewById(R.id.pager);
         mPager.setAdapter(pageAdapter);
 
         mIndicator = (CirclePageIndicator) findViewById(R.id.indicator);

@@ -52,7 +52,7 @@ public class WebActivity extends AppCompatActivity {
 
 
         //findView by id
-        WebView webview = (WebView) findViewById(R.id.webView1);
+        WebView webview = findViewById(R.id.webView1);
         //load file we want to show from Assets
         webview.loadUrl("file:///android_asset/" + path);
         //enable zoom controls
